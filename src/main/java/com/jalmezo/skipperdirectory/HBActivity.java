@@ -29,6 +29,8 @@ public class HBActivity extends AppCompatActivity {
 		Toolbar mToolbar = (Toolbar) findViewById(R.id.hb_toolbar);
 		setSupportActionBar(mToolbar);
 		getSupportActionBar().setTitle(R.string.hb_ab);
+		// Shows the Up arrow that onOptionsItemSelected handles as android.R.id.home.
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		//Google Analytics
 		Tracker t = ((App) getApplication()).getTracker(App.TrackerName.APP_TRACKER);
