@@ -14,6 +14,8 @@ public class PrefActivity extends PreferenceActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The label from the manifest stays in the device language; this title follows App's.
+        setTitle(R.string.settings_title);
         getPreferenceManager().setSharedPreferencesName(((App) getApplication()).SD_PREF_FILE);
         addPreferencesFromResource(R.xml.preferences);
         getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
