@@ -60,12 +60,12 @@ public class SsActivity extends AppCompatActivity {
         ssmark1.recycle();
         ssmark2.recycle();
 
+        lvSS = (ListView) findViewById(R.id.lvss);
         LayoutInflater inflater = getLayoutInflater();
         ViewGroup ssfooter = (ViewGroup) inflater.inflate(R.layout.ss_footer, lvSS, false);
 
         SsAdapter adapter = new SsAdapter(this,
                 R.layout.ss_list_item1, sswave_data);
-        lvSS = (ListView) findViewById(R.id.lvss);
         // On older Android versions, addFooterView must be called before setAdapter.
         lvSS.addFooterView(ssfooter);
         lvSS.setAdapter(adapter);
