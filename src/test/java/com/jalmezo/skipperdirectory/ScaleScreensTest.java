@@ -2,7 +2,6 @@ package com.jalmezo.skipperdirectory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -81,7 +79,7 @@ public class ScaleScreensTest {
         assertTrue(text(last, R.id.hbSight).startsWith("By night"));
         CharSequence meaning = ((TextView) last.findViewById(R.id.hbMeaning)).getText();
         assertEquals(1, ((Spanned) meaning).getSpans(0, meaning.length(), StyleSpan.class).length);
-        assertEquals(R.drawable.hb_18, shadowOf(((ImageView) last.findViewById(R.id.hbSignal)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.hb_18, ICSActivityTest.flag(last, R.id.hbSignal));
     }
 
     @Test
@@ -107,7 +105,7 @@ public class ScaleScreensTest {
         return adapter.getView(position, null, new FrameLayout(RuntimeEnvironment.getApplication()));
     }
 
-    private static String text(View row, int id) {
+    static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
