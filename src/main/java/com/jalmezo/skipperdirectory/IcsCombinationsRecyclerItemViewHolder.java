@@ -38,10 +38,10 @@ public class IcsCombinationsRecyclerItemViewHolder extends RecyclerView.ViewHold
         // findViewById returns null when the inflated layout has no such id, so mCombFlag3 can be
         // null.
         ImageView combFlag3 = (ImageView) parent.findViewById(R.id.icscombinationsFlag3);
-        TextView combWorld = (TextView) parent.findViewById(R.id.icscombinationsWord);
+        TextView combWord = (TextView) parent.findViewById(R.id.icscombinationsWord);
         TextView combMeaning = (TextView) parent.findViewById(R.id.icscombinationsMeaning);
 
-        return new IcsCombinationsRecyclerItemViewHolder(parent, combWorld, combMeaning, combFlag1, combFlag2, combFlag3);
+        return new IcsCombinationsRecyclerItemViewHolder(parent, combWord, combMeaning, combFlag1, combFlag2, combFlag3);
     }
 
     /*

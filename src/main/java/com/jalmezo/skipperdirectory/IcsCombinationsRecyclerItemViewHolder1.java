@@ -16,9 +16,9 @@ public class IcsCombinationsRecyclerItemViewHolder1 extends RecyclerView.ViewHol
     /*
      * Initializing recycler card
      */
-    public IcsCombinationsRecyclerItemViewHolder1(View parent, TextView subText) {
+    public IcsCombinationsRecyclerItemViewHolder1(View parent, TextView combText) {
         super(parent);
-        this.mCombText = subText;
+        this.mCombText = combText;
     }
 
     public static IcsCombinationsRecyclerItemViewHolder1 newInstance(View parent) {
