@@ -19,9 +19,9 @@ public class IcsCombinationsAdapter extends ArrayAdapter<IcsCombinationsItem> {
 	private ArrayList<IcsCombinationsItem> items;
 	private LayoutInflater vi;
 
-	public IcsCombinationsAdapter(Context combFragment, ArrayList<IcsCombinationsItem> items) {
-		super(combFragment, 0, items);
-		this.context = combFragment;
+	public IcsCombinationsAdapter(Context context, ArrayList<IcsCombinationsItem> items) {
+		super(context, 0, items);
+		this.context = context;
 		this.items = items;
 		vi =(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

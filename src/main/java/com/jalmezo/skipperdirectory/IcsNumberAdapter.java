@@ -18,10 +18,10 @@ public class IcsNumberAdapter extends ArrayAdapter<IcsNumber> {
         int layoutResourceId;
         IcsNumber data[] = null;
 
-        public IcsNumberAdapter(Context numberFragment, int layoutResourceId, IcsNumber[] data) {
-            super(numberFragment, layoutResourceId, data);
+        public IcsNumberAdapter(Context context, int layoutResourceId, IcsNumber[] data) {
+            super(context, layoutResourceId, data);
             this.layoutResourceId = layoutResourceId;
-            this.context = numberFragment;
+            this.context = context;
             this.data = data;
         }
 
