@@ -5,15 +5,15 @@ package com.jalmezo.skipperdirectory;
  */
 public class HBScale {
 
-	public String nbsight;
-    public CharSequence nbmeaning;
-    public int nbsignal;
+	public String hbsight;
+    public CharSequence hbmeaning;
+    public int hbsignal;
     
-    public HBScale(int nbsignal, String nbsight, CharSequence nbmeaning) {
+    public HBScale(int hbsignal, String hbsight, CharSequence hbmeaning) {
     	super();
-    	this.nbsignal = nbsignal;
-    	this.nbsight = nbsight;
-    	this.nbmeaning = nbmeaning;
+    	this.hbsignal = hbsignal;
+    	this.hbsight = hbsight;
+    	this.hbmeaning = hbmeaning;
     }
     
     public HBScale() {

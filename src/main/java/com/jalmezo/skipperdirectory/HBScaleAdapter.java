@@ -53,10 +53,10 @@ public class HBScaleAdapter  extends ArrayAdapter<HBScale>{
         
         HBScale hbscale = data[position];
         
-        // nbsignal must be a valid drawable id. The default of -1 from getResourceId has no image.
-        holder.imgSignal.setImageResource(hbscale.nbsignal);
-        holder.txtSight.setText(hbscale.nbsight);
-        holder.txtMeaning.setText(hbscale.nbmeaning);
+        // hbsignal must be a valid drawable id. The default of -1 from getResourceId has no image.
+        holder.imgSignal.setImageResource(hbscale.hbsignal);
+        holder.txtSight.setText(hbscale.hbsight);
+        holder.txtMeaning.setText(hbscale.hbmeaning);
 
         return row;
     }
