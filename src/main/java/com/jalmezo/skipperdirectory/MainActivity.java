@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity{
 
         // A screen-view hit is sent on every onCreate, including when the activity is recreated.
         app = (App) getApplication();
-        Tracker t = ((App) getApplication()).getTracker(App.TrackerName.APP_TRACKER);
+        Tracker t = app.getTracker(App.TrackerName.APP_TRACKER);
         t.setScreenName("SD_MainActivity");
         t.send(new HitBuilders.AppViewBuilder().build());
 
