@@ -3,6 +3,7 @@ package com.jalmezo.skipperdirectory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.jalmezo.skipperdirectory.ScaleScreensTest.row;
 import static com.jalmezo.skipperdirectory.ScaleScreensTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -109,17 +109,16 @@ public class ICSActivityTest {
         items.add(new IcsCombinationsEntryItem("MAA", "advice", R.drawable._ics_m, R.drawable._ics_a, R.drawable._ics_a));
         items.add(new IcsCombinationsEntryItem("NC", "distress", R.drawable._ics_n, R.drawable._ics_c, -1));
         IcsCombinationsAdapter combinations = new IcsCombinationsAdapter(activity, items);
-        FrameLayout parent = new FrameLayout(activity);
-        assertEquals("Medical", text(combinations.getView(0, null, parent), R.id.list_item_section_text));
-        View three = combinations.getView(1, null, parent);
+        assertEquals("Medical", text(row(combinations, 0), R.id.list_item_section_text));
+        View three = row(combinations, 1);
         assertEquals("advice", text(three, R.id.icscombinationsMeaning));
         assertEquals(R.drawable._ics_a, flag(three, R.id.icscombinationsFlag3));
-        View two = combinations.getView(2, null, parent);
+        View two = row(combinations, 2);
         assertEquals("NC", text(two, R.id.icscombinationsWord));
         assertNull(two.findViewById(R.id.icscombinationsFlag3));
 
         IcsNumber[] numbers = {new IcsNumber("5", ".....", "Five", R.drawable._ics_5)};
-        View five = new IcsNumberAdapter(activity, R.layout.material_ics_number_list_item, numbers).getView(0, null, parent);
+        View five = row(new IcsNumberAdapter(activity, R.layout.material_ics_number_list_item, numbers), 0);
         assertEquals("Five", text(five, R.id.numberMeanEn));
         assertEquals(R.drawable._ics_5, flag(five, R.id.numberFlag));
     }

@@ -101,7 +101,7 @@ public class ScaleScreensTest {
         }
     }
 
-    private static View row(ListAdapter adapter, int position) {
+    static View row(ListAdapter adapter, int position) {
         return adapter.getView(position, null, new FrameLayout(RuntimeEnvironment.getApplication()));
     }
 
