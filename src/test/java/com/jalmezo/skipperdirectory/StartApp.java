@@ -45,9 +45,9 @@ public class StartApp {
         for (int i = 0; i < toolbar.getMenu().size(); i++) {
             System.out.println("Menu item: " + toolbar.getMenu().getItem(i).getTitle());
         }
-        printButtons(activity.getWindow().getDecorView());
-
         View decor = activity.getWindow().getDecorView();
+        printButtons(decor);
+
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File png = new File("target/screens/MainActivity.png");
